@@ -1,0 +1,10 @@
+package com.albevan.swing.menu;
+
+/**
+ * Picks the layout that Menu and MenuTabbedPane build.
+ */
+public enum MenuOrientation {
+
+    HORIZONTAL,
+    VERTICAL
+}
