@@ -69,9 +69,9 @@ public class JRLabel extends JLabel {
     private void setTextWithTruncatedAtEnd(String text, int maxTextLength) {
         String truncatedText = text;
         
-        // With the default 50, a 60-character text keeps its first 47 characters plus "...", 50 in
-        // total.
-        if (truncatedText.length() - TRUNCATE_INDICATOR_LENGTH >= maxTextLength) {
+        // Any text longer than the maximum is cut: with the default 50, a 51- or 60-character text
+        // keeps its first 47 characters plus "...", 50 in total.
+        if (truncatedText.length() > maxTextLength) {
             truncatedText = truncatedText.substring(0, _truncationMaximumLength
                     - TRUNCATE_INDICATOR_LENGTH) + TRUNCATE_INDICATOR;
         }

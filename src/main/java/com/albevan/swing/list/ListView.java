@@ -72,7 +72,7 @@ public class ListView<TData> extends JScrollPane implements ListDataListener {
      */
     public void setCellRenderer(ListCellRenderer<? super TData> listCellRenderer) {
         // Takes effect at the next rebuild, which happens when a model is set or an interval is
-        // added or removed.
+        // added, removed or changed.
         this._listCellRenderer = listCellRenderer;
     }
 
@@ -117,11 +117,12 @@ public class ListView<TData> extends JScrollPane implements ListDataListener {
 
     @Override
     public void contentsChanged(ListDataEvent e) {
+        layoutContent();
     }
 
     /**
      * Replaces the whole viewport panel on every change instead of patching it, so the content
-     * always matches the model's current size.
+     * always matches the model's current elements.
      */
     private void layoutContent() {
         JPanel contentPanel = createContentPanel();
