@@ -5,19 +5,14 @@ package com.albevan.swing.utils;
  */
 public final class Paths {
 
-    private static final String SEPARATOR = "/";
-
     private Paths() {
     }
 
     /**
-     * Joins a base path and a name with one separator between them, e.g. "/icons/" and "dot.png"
-     * give "/icons/dot.png".
+     * Appends a name to a base path that already ends with "/", as ResourceResolver makes sure it
+     * does: "/icons/" and "dot.png" give "/icons/dot.png".
      */
     public static String get(String basePath, String name) {
-        if (basePath.endsWith(SEPARATOR)) {
-            return basePath + name;
-        }
-        return basePath + SEPARATOR + name;
+        return basePath + name;
     }
 }
