@@ -96,6 +96,9 @@ public class ListView<TData> extends JScrollPane implements ListDataListener {
         }
 
         ListModel oldValue = this._dataModel;
+        if (oldValue != null) {
+            oldValue.removeListDataListener(this);
+        }
         this._dataModel = model;
         // Fired before this view subscribes to the new model.
         this.firePropertyChange(DATA_MODEL_PROPERTY_NAME, oldValue, this._dataModel);

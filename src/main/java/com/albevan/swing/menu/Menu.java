@@ -38,6 +38,13 @@ public class Menu extends JPanel implements ActionListener {
         // The given list is kept as the backing store, and items added later go into it.
         this._menuItems = menuItems;
         this._orientation = orientation;
+        // Given items get the same button setup as added ones, and the first becomes the selection.
+        for (MenuItem menuItem : menuItems) {
+            setupButton(menuItem.getButton());
+        }
+        if (!menuItems.isEmpty()) {
+            select(menuItems.get(0));
+        }
         layoutContent();
     }
 

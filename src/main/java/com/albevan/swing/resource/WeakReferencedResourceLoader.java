@@ -33,6 +33,6 @@ public class WeakReferencedResourceLoader<TResource> implements ResourceLoader<T
             _cache.put(resourceName, item);
         }
 
-        return _cache.get(resourceName);
+        return item;
     }
 }

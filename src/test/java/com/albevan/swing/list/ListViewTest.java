@@ -50,7 +50,8 @@ class ListViewTest {
 
     @Test
     void setModelFiresTheDataModelPropertyAndRejectsNull() {
-        ListView<String> listView = createListView(new DefaultListModel<>());
+        DefaultListModel<String> oldModel = new DefaultListModel<>();
+        ListView<String> listView = createListView(oldModel);
         DefaultListModel<String> newModel = new DefaultListModel<>();
         List<PropertyChangeEvent> events = new ArrayList<>();
         listView.addPropertyChangeListener(ListView.DATA_MODEL_PROPERTY_NAME, events::add);
@@ -59,6 +60,7 @@ class ListViewTest {
 
         assertEquals(1, events.size());
         assertEquals(newModel, events.get(0).getNewValue());
+        assertEquals(0, oldModel.getListDataListeners().length);
         assertThrows(NullPointerException.class, () -> listView.setModel(null));
     }
 }

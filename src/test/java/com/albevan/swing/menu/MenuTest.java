@@ -68,6 +68,18 @@ class MenuTest {
     }
 
     @Test
+    void itemsGivenToTheConstructorAreSelectable() {
+        JPanel first = new JPanel();
+        JPanel second = new JPanel();
+        Menu menu = new Menu(new ArrayList<>(List.of(new MenuItem(new JRButton("First"), first),
+                new MenuItem(new JRButton("Second"), second))), MenuOrientation.VERTICAL);
+        assertEquals(first, menu.getSelectedComponent());
+
+        button(menu, 1).doClick();
+        assertEquals(second, menu.getSelectedComponent());
+    }
+
+    @Test
     void horizontalMenuMakesARowAndVerticalMenuAColumn() {
         Menu horizontal = new HorizontalMenu();
         Menu vertical = new VerticalMenu();
