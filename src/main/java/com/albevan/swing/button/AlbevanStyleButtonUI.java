@@ -60,22 +60,22 @@ public class AlbevanStyleButtonUI extends BasicButtonUI {
     /**
      * Set the style defaults on the button
      * 
-     * @param aus
+     * @param button
      *      The abstract button to which to set the default UI to
      * 
      */
     @Override
-    protected void installDefaults(AbstractButton aus) {
+    protected void installDefaults(AbstractButton button) {
         // Runs first so the values below override the basic defaults.
-        super.installDefaults(aus);
-        aus.setBackground(_normalColor);
-        aus.setForeground(_buttonFontColor);
-        aus.setFont(_buttonFont);
-        aus.setFocusPainted(false);
-        aus.setBorderPainted(false);
+        super.installDefaults(button);
+        button.setBackground(_normalColor);
+        button.setForeground(_buttonFontColor);
+        button.setFont(_buttonFont);
+        button.setFocusPainted(false);
+        button.setBorderPainted(false);
         // Only the icon present when the UI is installed gets darker pressed and selected
         // variants.
-        setupIconFilters(aus);
+        setupIconFilters(button);
     }
 
     @Override
@@ -108,9 +108,9 @@ public class AlbevanStyleButtonUI extends BasicButtonUI {
         }
     }
 
-    private void setupIconFilters(AbstractButton aus) {
+    private void setupIconFilters(AbstractButton button) {
         // The icon must be an ImageIcon; any other Icon type throws ClassCastException here.
-        ImageIcon imageIcon = (ImageIcon) aus.getIcon();
+        ImageIcon imageIcon = (ImageIcon) button.getIcon();
         
         if (imageIcon == null) {
             return;
@@ -119,7 +119,7 @@ public class AlbevanStyleButtonUI extends BasicButtonUI {
         ImageColorFilter darkenFilter = new ImageColorFilter(new DarkenColorFilter(), new ImageIconConverter());
         ImageIcon darkerIcon = darkenFilter.filter(imageIcon);
         // One darker icon serves both states, matching the shared darker background.
-        aus.setPressedIcon(darkerIcon);
-        aus.setSelectedIcon(darkerIcon);
+        button.setPressedIcon(darkerIcon);
+        button.setSelectedIcon(darkerIcon);
     }
 }
