@@ -12,11 +12,11 @@ public class DarkenColorFilter implements ColorFilter {
     /**
      * Applied to red, green and blue only; alpha is kept.
      */
-    private static final double CUSTOM_RATIO = 0.85;
+    private static final double DARKEN_RATIO = 0.85;
 
     @Override
     public Color filter(Color original) {
-        return darken(original, CUSTOM_RATIO);
+        return darken(original, DARKEN_RATIO);
     }
 
     /**
