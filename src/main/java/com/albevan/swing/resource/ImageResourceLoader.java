@@ -42,8 +42,7 @@ public class ImageResourceLoader implements ResourceLoader<ImageIcon>
         // never returned as null.
         if(iconUrl != null)
         {
-            final ImageIcon icon = new ImageIcon(iconUrl);
-            return icon;
+            return new ImageIcon(iconUrl);
         }
         else
         {
