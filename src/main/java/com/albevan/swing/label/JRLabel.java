@@ -72,7 +72,7 @@ public class JRLabel extends JLabel {
         // Any text longer than the maximum is cut: with the default 50, a 51- or 60-character text
         // keeps its first 47 characters plus "...", 50 in total.
         if (truncatedText.length() > maxTextLength) {
-            truncatedText = truncatedText.substring(0, _truncationMaximumLength
+            truncatedText = truncatedText.substring(0, maxTextLength
                     - TRUNCATE_INDICATOR_LENGTH) + TRUNCATE_INDICATOR;
         }
         
